@@ -1,0 +1,18 @@
+package com.dordano.app.presentation.main
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.navigation.NavBackStackEntry
+
+/**
+ * A 200 ms fade in from alpha zero; the easing is the tween default.
+ */
+internal object MainScreenEnterFade7 : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition =
+        fadeIn(
+            animationSpec = tween(200),
+            initialAlpha = 0f,
+        )
+}

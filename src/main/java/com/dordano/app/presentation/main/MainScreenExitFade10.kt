@@ -1,0 +1,18 @@
+package com.dordano.app.presentation.main
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeOut
+import androidx.navigation.NavBackStackEntry
+
+/**
+ * Fades out to transparent over 200 ms, the same for every destination pair.
+ */
+internal object MainScreenExitFade10 : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition =
+        fadeOut(
+            animationSpec = tween(200),
+            targetAlpha = 0f,
+        )
+}

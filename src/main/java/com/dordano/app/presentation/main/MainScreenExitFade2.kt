@@ -1,0 +1,19 @@
+package com.dordano.app.presentation.main
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeOut
+import androidx.navigation.NavBackStackEntry
+
+/**
+ * Fades out to fully transparent over 200 ms, the same length as the enter fades, so screens swap
+ * evenly.
+ */
+internal object MainScreenExitFade2 : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition =
+        fadeOut(
+            animationSpec = tween(200),
+            targetAlpha = 0f,
+        )
+}

@@ -1,0 +1,17 @@
+package com.dordano.app.presentation.main
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import com.dordano.app.presentation.vod.VodScreen
+
+/**
+ * Wraps VodScreen as a route body; the four-argument player callback reaches the screen unchanged.
+ */
+internal class VodRoute6(private val onNavigateToPlayer: (String, String, String, Int) -> Unit) {
+    @Composable
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+        // The animation scope and back stack entry are not passed through to the screen.
+        VodScreen(onNavigateToPlayer = onNavigateToPlayer)
+    }
+}

@@ -1,0 +1,41 @@
+package com.dordano.app.presentation.search;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SearchViewModel_HiltModules {
+  private SearchViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key must match KeyModule.provide's string exactly. Hilt links the two by this name, so
+     * edit them as a pair.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.dordano.app.presentation.search.SearchViewModel")
+    public abstract ViewModel binds(SearchViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.dordano.app.presentation.search.SearchViewModel";
+    }
+  }
+}
