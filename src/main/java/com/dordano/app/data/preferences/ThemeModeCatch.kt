@@ -3,7 +3,10 @@ package com.dordano.app.data.preferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
 import java.io.IOException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
 
 /** IOException durumunda bos (default) Preferences döner; diger hatalari yeniden firlatir. */
 private suspend fun FlowCollector<Preferences>.themeModeCatch(e: Throwable) {
@@ -11,3 +14,7 @@ private suspend fun FlowCollector<Preferences>.themeModeCatch(e: Throwable) {
     // collector.
     if (e is IOException) emit(emptyPreferences()) else throw e
 }
+
+/** Tema tercihi: "system", "light" veya "dark" (varsayılan "system"). */
+val UserPreferences.themeMode: Flow<String>
+    get() = dataStore.data.catch { themeModeCatch(it) }.map { it[UserPreferences.Keys.THEME_MODE] ?: "system" }

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.emptyPreferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<Preferences>.videoQualityCatch(e: Throwable) {
+internal suspend fun FlowCollector<Preferences>.videoQualityCatch(e: Throwable) {
     // IOException yields empty Preferences, so all keys read unset; others rethrow.
     if (e is IOException) emit(emptyPreferences()) else throw e
 }

@@ -3,6 +3,7 @@ package com.dordano.app.presentation.favorites;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -22,6 +23,7 @@ public final class FavoritesViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.dordano.app.presentation.favorites.FavoritesViewModel")
     public abstract ViewModel binds(FavoritesViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class FavoritesViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.dordano.app.presentation.favorites.FavoritesViewModel";
     }

@@ -9,6 +9,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.composable
 import com.dordano.app.presentation.livetv.LiveTvScreen
+import com.dordano.app.presentation.settings.SettingsScreen
 import com.dordano.app.presentation.vod.VodScreen
 
 // Pops back to the start tab keeping its state, so each tab exists once on the back stack.

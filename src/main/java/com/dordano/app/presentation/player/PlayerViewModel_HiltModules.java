@@ -3,6 +3,7 @@ package com.dordano.app.presentation.player;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -23,6 +24,7 @@ public final class PlayerViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.dordano.app.presentation.player.PlayerViewModel")
     public abstract ViewModel binds(PlayerViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class PlayerViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.dordano.app.presentation.player.PlayerViewModel";
     }

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import com.dordano.app.data.models.SeriesInfoResponse
-import com.dordano.app.ui.theme.dordanoGold
+import com.dordano.app.ui.theme.DordanoGold
 
 @Composable
 fun LazyItemScope.SeriesInfoItem(response: SeriesInfoResponse) {
@@ -38,7 +38,7 @@ fun LazyItemScope.SeriesInfoItem(response: SeriesInfoResponse) {
             val rating = info?.rating5Based ?: 0.0
             if (rating > 0) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Icon(Icons.Default.Star, contentDescription = null, modifier = Modifier.size(16.dp), tint = dordanoGold)
+                    Icon(Icons.Default.Star, contentDescription = null, modifier = Modifier.size(16.dp), tint = DordanoGold)
                     // Rounds to one decimal, e.g. 3.46 shows "3.5"; the default locale may use a
                     // comma separator.
                     Text(String.format("%.1f", rating), color = Color.White, style = MaterialTheme.typography.labelMedium)
