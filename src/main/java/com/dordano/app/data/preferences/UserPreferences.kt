@@ -2,12 +2,13 @@ package com.dordano.app.data.preferences
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.datastore.preferences.preferencesDataStore
+import androidx.datastore.preferences.preferencesDataStoreFile
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.IOException
 import javax.inject.Inject
@@ -16,14 +17,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 
-private val Context.userDataStore: DataStore<Preferences> by preferencesDataStore(name = "user_preferences")
-
 /**
  * Kullanıcı tercihleri ve oturum bilgileri; okuma akışları ve yazıcılar bu sınıfın uzantılarıdır.
  */
 @Singleton
 class UserPreferences @Inject constructor(@ApplicationContext context: Context) {
-    val dataStore: DataStore<Preferences> = context.userDataStore
+    // One DataStore per file: the class is a singleton of the app's component.
+    val dataStore: DataStore<Preferences> =
+        PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("user_preferences") }
 
     object Keys {
         val SERVER_URL = stringPreferencesKey("server_url")

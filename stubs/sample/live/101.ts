@@ -1,0 +1,1 @@
+placeholder live stream 101 (not playable media)

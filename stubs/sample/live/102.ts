@@ -1,0 +1,1 @@
+placeholder live stream 102 (not playable media)

@@ -1,0 +1,1 @@
+placeholder live stream 103 (not playable media)
