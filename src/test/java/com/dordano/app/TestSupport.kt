@@ -2,15 +2,18 @@ package com.dordano.app
 
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.hasText
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.media3.session.MediaSessionService
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.dordano.app.data.preferences.UserPreferences
 import com.dordano.app.data.preferences.saveCredentials
 import com.dordano.app.player.PlaybackService
-import java.io.File
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -31,15 +34,6 @@ class StubServer(port: Int = 0) {
         this.port = first.substringAfterLast(':').toInt()
         url = "http://127.0.0.1:${this.port}"
         Thread { lines.forEachLine { log += it } }.apply { isDaemon = true }.start()
-    }
-
-    fun awaitRequest(path: String, timeoutMs: Long = 10_000): Boolean {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            if (log.any { it == "GET $path" }) return true
-            Thread.sleep(50)
-        }
-        return false
     }
 
     fun stop() {
@@ -77,4 +71,23 @@ fun hostPlaybackService(): PlaybackService {
 }
 
 fun ComposeTestRule.waitForText(text: String, timeoutMs: Long = 10_000) =
-    waitUntil(timeoutMs) { onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+    awaitMain(timeoutMs) { onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+
+fun <T : ViewModel> ActivityScenario<MainActivity>.viewModel(type: Class<T>): T {
+    lateinit var viewModel: T
+    onActivity { viewModel = ViewModelProvider(it)[type] }
+    return viewModel
+}
+
+/**
+ * Runs the main looper (viewModelScope's dispatcher) until the condition holds, moving the device
+ * clock on as it goes, so that delayed work (the player's) comes due too.
+ */
+fun awaitMain(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(10)
+    }
+}

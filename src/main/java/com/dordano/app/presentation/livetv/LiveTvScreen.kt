@@ -18,6 +18,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.dordano.app.presentation.components.ErrorMessage
 import com.dordano.app.presentation.components.LoadingMessage
 import com.dordano.app.presentation.home.LiveChannelCard
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @Composable
@@ -26,7 +27,8 @@ fun LiveTvScreen(
     viewModel: LiveTvViewModel = hiltViewModel()
 ) {
     val state by viewModel.uiState.collectAsState()
-    val scope = rememberCoroutineScope()
+    // Navigation must happen on the main thread, whatever thread buildStreamUrl resumes on.
+    val scope = rememberCoroutineScope { Dispatchers.Main }
     Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
         val error = state.error
         when {

@@ -29,6 +29,7 @@ import com.dordano.app.R
 import com.dordano.app.presentation.components.ErrorMessage
 import com.dordano.app.presentation.components.LoadingMessage
 import com.dordano.app.presentation.home.VodCard
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @Composable
@@ -37,7 +38,8 @@ fun VodScreen(
     viewModel: VodViewModel = hiltViewModel()
 ) {
     val state by viewModel.uiState.collectAsState()
-    val scope = rememberCoroutineScope()
+    // Navigation must happen on the main thread, whatever thread buildStreamUrl resumes on.
+    val scope = rememberCoroutineScope { Dispatchers.Main }
     Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
         val error = state.error
         when {
