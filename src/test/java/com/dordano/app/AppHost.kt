@@ -30,7 +30,7 @@ class AppHost {
     fun run() {
         hostPlaybackService()
         launchMain().use {
-            compose.waitUntil(10_000) { texts().isNotEmpty() }
+            awaitMain { texts().isNotEmpty() }
             printScreen("start")
             System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
                 val arg = step.substringAfter(' ')

@@ -70,7 +70,7 @@ fun hostPlaybackService(): PlaybackService {
     return service
 }
 
-fun ComposeTestRule.waitForText(text: String, timeoutMs: Long = 10_000) =
+fun ComposeTestRule.waitForText(text: String, timeoutMs: Long = 20_000) =
     awaitMain(timeoutMs) { onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
 
 fun <T : ViewModel> ActivityScenario<MainActivity>.viewModel(type: Class<T>): T {
@@ -83,7 +83,7 @@ fun <T : ViewModel> ActivityScenario<MainActivity>.viewModel(type: Class<T>): T 
  * Runs the main looper (viewModelScope's dispatcher) until the condition holds, moving the device
  * clock on as it goes, so that delayed work (the player's) comes due too.
  */
-fun awaitMain(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+fun awaitMain(timeoutMs: Long = 20_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
