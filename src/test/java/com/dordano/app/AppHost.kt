@@ -4,11 +4,13 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.test.espresso.Espresso
 import org.junit.Rule
@@ -37,7 +39,15 @@ class AppHost {
                 when (step.substringBefore(' ')) {
                     "type" -> compose.onNode(hasSetTextAction() and hasText(arg.substringBefore('=')))
                         .performTextInput(arg.substringAfter('='))
-                    "click" -> compose.onAllNodes(hasClickAction() and hasText(arg))[0].performClick()
+                    "click" -> {
+                        val target = hasClickAction() and hasText(arg)
+                        // Rows below the visible part of a list are not composed: scroll as a user does.
+                        val lists = compose.onAllNodes(hasScrollToNodeAction())
+                        if (compose.onAllNodes(target).fetchSemanticsNodes().isEmpty()) {
+                            lists.fetchSemanticsNodes().indices.any { runCatching { lists[it].performScrollToNode(target) }.isSuccess }
+                        }
+                        compose.onAllNodes(target)[0].performClick()
+                    }
                     "wait" -> compose.waitForText(arg)
                     "back" -> Espresso.pressBackUnconditionally()
                 }
