@@ -64,6 +64,22 @@ class VodRulesTest {
     }
 
     @Test
+    fun choosingACategoryKeepsTheSearch() {
+        viewModel.onSearchQueryChange("bridge")
+        viewModel.selectCategory("10")
+        assertEquals(listOf(3), shown())
+    }
+
+    @Test
+    fun reloadingKeepsTheChosenCategoryAndSort() {
+        viewModel.selectCategory("20")
+        viewModel.setSortOption(VodSortOption.DATE)
+        viewModel.loadData()
+        awaitMain { !viewModel.uiState.value.isLoading }
+        assertEquals(listOf(4, 2), shown())
+    }
+
+    @Test
     fun sortsByRatingAndDateDescendingAndByName() {
         viewModel.setSortOption(VodSortOption.RATING)
         assertEquals(listOf(1, 3, 2, 4), shown())

@@ -47,6 +47,8 @@ class VodViewModel @Inject constructor(
                     error = errorMessage
                 )
             }
+            // Re-applies the chosen category, search and sort to the fresh list.
+            onSearchQueryChange(_uiState.value.searchQuery)
         }
     }
 
@@ -59,7 +61,7 @@ class VodViewModel @Inject constructor(
             }
             state.copy(
                 selectedCategoryId = categoryId,
-                filteredStreams = filtered.applySort(state.sortBy)
+                filteredStreams = filtered.filter { state.searchQuery.isBlank() || it.name.contains(state.searchQuery, ignoreCase = true) }.applySort(state.sortBy)
             )
         }
     }
