@@ -7,9 +7,10 @@ import androidx.compose.animation.fadeOut
 import androidx.navigation.NavBackStackEntry
 
 /**
- * A 200 ms fade out to full transparency, like every other exit fade here.
+ * Fades out to fully transparent over 200 ms, the same length as the enter fade, so screens swap
+ * evenly; the same for every destination pair.
  */
-internal object MainScreenContentExitFade2 : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
+internal object MainScreenExitFade : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
     override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition =
         fadeOut(
             animationSpec = tween(200),

@@ -6,9 +6,9 @@ import androidx.navigation.NavBackStackEntry
 import com.dordano.app.presentation.settings.SettingsScreen
 
 /**
- * Same as SettingsRoute11: it shows SettingsScreen with the given logout callback.
+ * Wraps SettingsScreen as a route body, handing it only the logout callback.
  */
-internal class MainScreenContentSettingsRoute11(private val onLogout: () -> Unit) {
+internal class SettingsRoute(private val onLogout: () -> Unit) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         SettingsScreen(onLogout = onLogout)

@@ -7,9 +7,10 @@ import androidx.compose.animation.fadeIn
 import androidx.navigation.NavBackStackEntry
 
 /**
- * Same 200 ms fade in from alpha zero as the other enter fades, whatever the destination pair.
+ * Fades in from fully transparent over 200 ms, matching the 200 ms exit fade so both screens
+ * crossfade in step; the same for every destination pair, with the tween's default easing.
  */
-internal object MainScreenEnterFade4 : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {
+internal object MainScreenEnterFade : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {
     override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition =
         fadeIn(
             animationSpec = tween(200),

@@ -8,7 +8,7 @@ import com.dordano.app.presentation.vod.VodScreen
 /**
  * Wraps VodScreen as a route body; the four-argument player callback reaches the screen unchanged.
  */
-internal class VodRoute6(private val onNavigateToPlayer: (String, String, String, Int) -> Unit) {
+internal class VodRoute(private val onNavigateToPlayer: (String, String, String, Int) -> Unit) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // The animation scope and back stack entry are not passed through to the screen.
