@@ -14,4 +14,4 @@ private class VideoQualityFlow(private val upstream: Flow<Preferences>) : Flow<S
 }
 
 val UserPreferences.videoQuality: Flow<String>
-    get() = VideoQualityFlow(dataStore.data.catch { videoQualityCatch(it) })
+    get() = VideoQualityFlow(dataStore.data.catch { emitEmptyOnIOException(it) })

@@ -5,7 +5,8 @@ import androidx.datastore.preferences.core.emptyPreferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<Preferences>.videoQualityCatch(e: Throwable) {
+/** IOException durumunda bos (default) Preferences döner; diger hatalari yeniden firlatir. */
+internal suspend fun FlowCollector<Preferences>.emitEmptyOnIOException(e: Throwable) {
     // IOException yields empty Preferences, so all keys read unset; others rethrow.
     if (e is IOException) emit(emptyPreferences()) else throw e
 }
