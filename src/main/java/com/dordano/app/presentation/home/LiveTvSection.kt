@@ -33,10 +33,9 @@ private class LiveTvSection(
         ) {
             // Reading state.value inside the row's content ties recomposition to featuredLive;
             // with an empty list the header still shows above an empty row.
-            val items = state.value.featuredLive
             // Keyed on the stream and the callback, so each card keeps the same click lambda
             // across recompositions until either changes.
-            items(items) { stream ->
+            items(state.value.featuredLive) { stream ->
                 LiveChannelCard(
                     stream = stream,
                     onClick = remember(stream, onNavigateToPlayer) {

@@ -14,8 +14,7 @@ private class RecentVodSection(
      * and an empty list adds none.
      */
     operator fun invoke(lazyRow: LazyListScope) {
-        val items = state.value.recentVod
-        lazyRow.items(items) { stream ->
+        lazyRow.items(state.value.recentVod) { stream ->
             VodCard(
                 stream = stream,
                 onClick = remember(stream, onNavigateToPlayer) {
