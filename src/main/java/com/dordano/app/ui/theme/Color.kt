@@ -30,20 +30,16 @@ val DordanoTextHint     = Color(0xFF606060)   // ipucu metni
 
 // ── Material3 ColorScheme uyumluluğu ─────────────────────
 val Primary10    = Color(0xFF001B3A)
-/**
- * These repeat palette hex values instead of referencing them: Primary20 equals DordanoBlueDark
- * and Primary40 equals DordanoBlue. Editing a palette entry leaves its twin here unchanged.
- */
-val Primary20    = Color(0xFF0D47A1)
-val Primary40    = Color(0xFF1565C0)
+val Primary20    = DordanoBlueDark
+val Primary40    = DordanoBlue
 val Primary80    = Color(0xFF90CAF9)
 val Primary90    = Color(0xFFBBDEFB)
 
-val Secondary40  = Color(0xFF1E88E5)
+val Secondary40  = DordanoBlueLight
 val Secondary80  = Color(0xFF90CAF9)
 val Secondary90  = Color(0xFFBBDEFB)
 
-val Tertiary40   = Color(0xFFFFC107)
+val Tertiary40   = DordanoGold
 val Tertiary80   = Color(0xFFFFECB3)
 val Tertiary90   = Color(0xFFFFF8E1)
 
@@ -51,23 +47,16 @@ val Error40      = Color(0xFFBA1A1A)
 val Error80      = Color(0xFFFFB4AB)
 val Error90      = Color(0xFFFFDAD6)
 
-/**
- * Neutral10 and Neutral20 copy DordanoSurface and DordanoCard by value and must be kept in step by
- * hand.
- */
-val Neutral10    = Color(0xFF0D0D0D)
-val Neutral20    = Color(0xFF141414)
+val Neutral10    = DordanoSurface
+val Neutral20    = DordanoCard
 val Neutral90    = Color(0xFFE0E0E0)
 val Neutral95    = Color(0xFFF5F5F5)
 val Neutral99    = Color(0xFFFAFAFA)
 
-/**
- * NeutralVariant30, 50 and 80 copy DordanoBorder, DordanoTextHint and DordanoTextSecond.
- */
-val NeutralVariant30 = Color(0xFF2A2A2A)
-val NeutralVariant50 = Color(0xFF606060)
+val NeutralVariant30 = DordanoBorder
+val NeutralVariant50 = DordanoTextHint
 val NeutralVariant60 = Color(0xFF808080)
-val NeutralVariant80 = Color(0xFFB0B0B0)
+val NeutralVariant80 = DordanoTextSecond
 val NeutralVariant90 = Color(0xFFE0E0E0)
 
 // ── Geriye dönük uyumluluk alias'ları ────────────────────
