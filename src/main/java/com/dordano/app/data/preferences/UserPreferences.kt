@@ -6,11 +6,9 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStoreFile
 import dagger.hilt.android.qualifiers.ApplicationContext
-import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
@@ -45,13 +43,7 @@ class UserPreferences @Inject constructor(@ApplicationContext context: Context) 
  */
 val UserPreferences.isLoggedIn: Flow<Boolean>
     get() = dataStore.data
-        .catch { e ->
-            if (e is IOException) {
-                emit(emptyPreferences())
-            } else {
-                throw e
-            }
-        }
+        .catch { emitEmptyOnIOException(it) }
         .map { preferences ->
             preferences[UserPreferences.Keys.IS_LOGGED_IN] ?: false
         }
@@ -61,13 +53,7 @@ val UserPreferences.isLoggedIn: Flow<Boolean>
  */
 val UserPreferences.autoPlay: Flow<Boolean>
     get() = dataStore.data
-        .catch { e ->
-            if (e is IOException) {
-                emit(emptyPreferences())
-            } else {
-                throw e
-            }
-        }
+        .catch { emitEmptyOnIOException(it) }
         .map { preferences ->
             preferences[UserPreferences.Keys.AUTO_PLAY] ?: true
         }
